@@ -1,4 +1,4 @@
-package com.bridetia.reader.xmwt;
+package com.bridetia.reader.main;
 
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
@@ -33,7 +33,7 @@ import com.e4a.runtime.variants.IntegerVariant;
 import com.e4a.runtime.variants.ShortVariant;
 
 @SimpleObject
-public class 导出窗口 extends u7a97u53e3Impl {
+public class ExportWindow extends u7a97u53e3Impl {
     
     @SimpleDataElement
     public static u7a97u53e3 导出窗口;
@@ -62,7 +62,7 @@ public class 导出窗口 extends u7a97u53e3Impl {
     @SimpleDataElement
     public String 手机地址 = "";
 
-    public 导出窗口() {
+    public ExportWindow() {
       com.e4a.runtime.Objects.initializeProperties(this);
       $define();
     }

@@ -1,4 +1,4 @@
-package com.bridetia.reader.xmwt;
+package com.bridetia.reader.main;
 
 import com.e4a.runtime.Log;
 import com.e4a.runtime.Objects;
@@ -31,7 +31,7 @@ import com.e4a.runtime.variants.DoubleVariant;
 import com.e4a.runtime.variants.IntegerVariant;
 
 @SimpleObject
-public class u8fdcu7a0bu8f93u5165 extends u7a97u53e3Impl {
+public class RemoteInputWindow extends u7a97u53e3Impl {
 
     @SimpleDataElement
     public static u7a97u53e3 远程输入;
@@ -81,8 +81,8 @@ public class u8fdcu7a0bu8f93u5165 extends u7a97u53e3Impl {
 
     public void 服务器1$客户进入(String IP, int 端口REF) {
         手机地址 = IP;
-        u516cu7528u6a21u5757.手机IP = IP;
-        u516cu7528u6a21u5757.手机端口 = 端口REF;
+        CommonModule.手机IP = IP;
+        CommonModule.手机端口 = 端口REF;
         手机端口 = 端口REF;
         // 信息框2 returns the index of the pressed button, so 0 means the first button, "允许". Any
         // other result rejects the device.
@@ -110,11 +110,11 @@ public class u8fdcu7a0bu8f93u5165 extends u7a97u53e3Impl {
             服务器1.关闭服务器();
             u5bf9u8bddu6846u7c7b.关闭进度对话框();
             u5e94u7528u64cdu4f5c.弹出提示("已退出");
-            u516cu7528u6a21u5757.远程内容 = "";
+            CommonModule.远程内容 = "";
             远程输入.开启特效(2, 500, false);
             // 窗口未保存时先创建并保存
             if (u5e94u7528u64cdu4f5c.读取窗口("主窗口") == null) {
-                u5e94u7528u64cdu4f5c.保存窗口("主窗口", (u7a97u53e3Impl) new u4e3bu7a97u53e3());
+                u5e94u7528u64cdu4f5c.保存窗口("主窗口", (u7a97u53e3Impl) new MainWindow());
             }
             u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("主窗口"));
         }
@@ -127,12 +127,12 @@ public class u8fdcu7a0bu8f93u5165 extends u7a97u53e3Impl {
         if (接受信息 == true && 手机地址.equals(IP)) {
             // Text is appended to 远程内容, so each file written holds all text received since the
             // last clear. 远程内容 is cleared only when the user leaves through 按钮1.
-            u516cu7528u6a21u5757.远程内容 = u516cu7528u6a21u5757.远程内容 + u8f6cu6362u64cdu4f5c.字节到文本(s, "UTF-8");
+            CommonModule.远程内容 = CommonModule.远程内容 + u8f6cu6362u64cdu4f5c.字节到文本(s, "UTF-8");
             u5e94u7528u64cdu4f5c.弹出提示("正在导入");
             // The file name comes from the current time as text, so imports made at different
             // times get different files under /sdcard/notecast/reader.
             String path = "/sdcard/notecast/reader/导入_" + u65f6u95f4u64cdu4f5c.时间到文本(u65f6u95f4u64cdu4f5c.取现行时间());
-            u6587u4ef6u64cdu4f5c.写出文本文件(path + ".txt", u516cu7528u6a21u5757.远程内容, "Unicode");
+            u6587u4ef6u64cdu4f5c.写出文本文件(path + ".txt", CommonModule.远程内容, "Unicode");
             u5bf9u8bddu6846u7c7b.信息框("导入成功", "向下滑动退出传输界面即可查看文件或重命名文件", "我知道了");
         } else {
             u5e94u7528u64cdu4f5c.弹出提示("陌生设备欲发送信息\n已被智能阻止");
@@ -147,12 +147,12 @@ public class u8fdcu7a0bu8f93u5165 extends u7a97u53e3Impl {
         远程输入.开启特效(2, 500, false);
         // 窗口未保存时先创建并保存
         if (u5e94u7528u64cdu4f5c.读取窗口("导出便签") == null) {
-            u5e94u7528u64cdu4f5c.保存窗口("导出便签", (u7a97u53e3Impl) new u5bfcu51fau4fbfu7b7e());
+            u5e94u7528u64cdu4f5c.保存窗口("导出便签", (u7a97u53e3Impl) new ExportNoteWindow());
         }
         u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("导出便签"));
     }
 
-    public u8fdcu7a0bu8f93u5165() {
+    public RemoteInputWindow() {
         // Properties are initialized before $define sets the layout, so the values set there are
         // not overwritten.
         com.e4a.runtime.Objects.initializeProperties(this);
