@@ -1,0 +1,104 @@
+package com.bridetia.reader.main;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.pm.PackageManager;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.e4a.runtime.components.impl.android.ViewComponent;
+import com.e4a.runtime.u5e94u7528u64cdu4f5c;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Starts the app as Android does and acts as its user. */
+final class App {
+
+	private App() {
+	}
+
+	/** Starts the launcher and answers the storage permission request, then lets the startup timers run. */
+	static StartActivity start(boolean allow) {
+		StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+		PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+		if (request != null) {
+			int[] results = new int[request.requestedPermissions.length];
+			Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+			if (allow) {
+				shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+			}
+			activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+		}
+		idle(200);
+		return activity;
+	}
+
+	static void idle(long millis) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	static MainWindow main() {
+		return (MainWindow) u5e94u7528u64cdu4f5c.读取窗口("主窗口");
+	}
+
+	static File notes() {
+		return new File(Environment.getExternalStorageDirectory(), "examplesoft/reader");
+	}
+
+	static View view(Object component) {
+		return ((ViewComponent) component).getView();
+	}
+
+	static String text(Object component) {
+		return ((TextView) view(component)).getText().toString();
+	}
+
+	/** The titles the list shows, row by row. */
+	static List<String> rows(Object list) {
+		ViewGroup rows = (ViewGroup) ((ViewGroup) view(list)).getChildAt(0);
+		List<String> titles = new ArrayList<String>();
+		for (int i = 0; i < rows.getChildCount(); i++) {
+			ViewGroup texts = (ViewGroup) ((ViewGroup) rows.getChildAt(i)).getChildAt(1);
+			titles.add(((TextView) texts.getChildAt(0)).getText().toString());
+		}
+		return titles;
+	}
+
+	/** Row i of the list: its title area, then its button. */
+	static View row(Object list, int i) {
+		return ((ViewGroup) ((ViewGroup) view(list)).getChildAt(0)).getChildAt(i);
+	}
+
+	static void key(StartActivity activity, int keyCode) {
+		activity.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+	}
+
+	/**
+	 * Answers the next modal dialogs, in order, with their first (0) or second (1) button. Call it
+	 * before the action that opens them.
+	 */
+	static void answer(int... buttons) {
+		new Handler(Looper.getMainLooper()).post(() -> {
+			AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+			dialog.getButton(buttons[0] == 0 ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
+			if (buttons.length > 1) {
+				answer(Arrays.copyOfRange(buttons, 1, buttons.length));
+			}
+		});
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for the E4A runtime: a float as a Variant.
+package com.e4a.runtime.variants;
+
+public final class SingleVariant extends Variant {
+
+	private final float value;
+
+	private SingleVariant(float value) {
+		this.value = value;
+	}
+
+	public static SingleVariant getSingleVariant(float value) {
+		return new SingleVariant(value);
+	}
+
+	@Override
+	Object value() {
+		return value;
+	}
+}
