@@ -70,7 +70,7 @@ public class AppSettingsWindow extends u7a97u53e3Impl {
 	            CommonModule.是否欢迎 = "1";
 	            // The file is deleted only on the "1" path, so choosing "0" later does not bring
 	            // it back.
-	            u6587u4ef6u64cdu4f5c.删除文件("/sdcard/noteworks/reader/关于NoteWorks便签.txt");
+	            u6587u4ef6u64cdu4f5c.删除文件("/sdcard/examplesoft/reader/关于ExampleSoft便签.txt");
 	        }
 	        // The main window is built and cached only the first time. After that the stored
 	        // instance is reused, so its state survives switching.

@@ -60,14 +60,14 @@ public class EditWindow extends u7a97u53e3Impl {
 			u5e94u7528u64cdu4f5c.弹出提示("请输入内容");
 		}
 
-		else if(标题输入.内容().equals("关于Memopad便签")) {
+		else if(标题输入.内容().equals("关于ExampleSoft便签")) {
 			u5e94u7528u64cdu4f5c.弹出提示("当前文档不支持修改");
 		}
 
 
 		else {
 			//保存文件
-			String savePath = "/sdcard/memopad/reader/" + 标题输入.内容();
+			String savePath = "/sdcard/examplesoft/reader/" + 标题输入.内容();
 
 			boolean save = u6587u4ef6u64cdu4f5c.写出文本文件(savePath + ".txt", 正文输入.内容(), CommonModule.文件编码);
 			if(save) {

@@ -41,7 +41,7 @@ public class ExportNoteWindow extends u7a97u53e3Impl {
 		 */
 		public void 寻找目录文件(){ 
 			高级列表框1.清空项目();
-			String 文件列表 =u6587u4ef6u64cdu4f5c.寻找文件后缀名("/sdcard/examplemaker/reader","txt");
+			String 文件列表 =u6587u4ef6u64cdu4f5c.寻找文件后缀名("/sdcard/examplesoft/reader","txt");
 			if(!文件列表.equals("")){
 				String[] 文件列表分割 = (String[]) u6587u672cu64cdu4f5c.分割文本(文件列表,"\n");
 				// Index 1 asks for the element count of the first dimension, so the loop below

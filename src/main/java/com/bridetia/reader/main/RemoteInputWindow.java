@@ -130,8 +130,8 @@ public class RemoteInputWindow extends u7a97u53e3Impl {
             CommonModule.远程内容 = CommonModule.远程内容 + u8f6cu6362u64cdu4f5c.字节到文本(s, "UTF-8");
             u5e94u7528u64cdu4f5c.弹出提示("正在导入");
             // The file name comes from the current time as text, so imports made at different
-            // times get different files under /sdcard/notecast/reader.
-            String path = "/sdcard/notecast/reader/导入_" + u65f6u95f4u64cdu4f5c.时间到文本(u65f6u95f4u64cdu4f5c.取现行时间());
+            // times get different files under /sdcard/examplesoft/reader.
+            String path = "/sdcard/examplesoft/reader/导入_" + u65f6u95f4u64cdu4f5c.时间到文本(u65f6u95f4u64cdu4f5c.取现行时间());
             u6587u4ef6u64cdu4f5c.写出文本文件(path + ".txt", CommonModule.远程内容, "Unicode");
             u5bf9u8bddu6846u7c7b.信息框("导入成功", "向下滑动退出传输界面即可查看文件或重命名文件", "我知道了");
         } else {
