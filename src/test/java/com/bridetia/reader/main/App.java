@@ -32,8 +32,14 @@ final class App {
 	private App() {
 	}
 
-	/** Starts the launcher and answers the storage permission request, then lets the startup timers run. */
+	/**
+	 * A fresh start of the app: starts the launcher, answers the storage permission request and lets
+	 * the startup timers run.
+	 */
 	static StartActivity start(boolean allow) {
+		CommonModule.文件名 = "";
+		CommonModule.文件路径 = "";
+		CommonModule.远程内容 = "";
 		StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
 		PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
 		if (request != null) {
