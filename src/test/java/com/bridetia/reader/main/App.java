@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.e4a.runtime.android.mainActivity;
 import com.e4a.runtime.components.impl.android.ViewComponent;
 import com.e4a.runtime.u5e94u7528u64cdu4f5c;
 
@@ -85,9 +86,17 @@ final class App {
 		return titles;
 	}
 
-	/** Row i of the list: its title area, then its button. */
+	/** Row i of the list, which a tap selects. */
 	static View row(Object list, int i) {
 		return ((ViewGroup) ((ViewGroup) view(list)).getChildAt(0)).getChildAt(i);
+	}
+
+	static View rowButton(Object list, int i) {
+		return ((ViewGroup) row(list, i)).getChildAt(2);
+	}
+
+	static String activityTitle() {
+		return mainActivity.getContext().getTitle().toString();
 	}
 
 	static void key(StartActivity activity, int keyCode) {

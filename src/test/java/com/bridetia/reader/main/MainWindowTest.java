@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import com.e4a.runtime.u5e94u7528u64cdu4f5c;
@@ -110,23 +109,19 @@ public class MainWindowTest {
 		u5e94u7528u64cdu4f5c.切换窗口(main);
 		App.idle(200);
 		App.answer(1, 1);
-		rowButton(main, 0).performClick();
+		App.rowButton(main.高级列表框1, 0).performClick();
 		assertTrue(note.exists());
 		App.answer(1, 0);
-		rowButton(main, 0).performClick();
+		App.rowButton(main.高级列表框1, 0).performClick();
 		assertFalse(note.exists());
 		App.idle(100);
 		assertEquals(Collections.singletonList(WELCOME), App.rows(main.高级列表框1));
 
 		App.answer(0);
-		rowButton(main, 0).performClick();
+		App.rowButton(main.高级列表框1, 0).performClick();
 		assertEquals("/sdcard/examplesoft/reader/" + WELCOME, CommonModule.文件路径);
 		assertTrue(u5e94u7528u64cdu4f5c.读取窗口("编辑窗口") instanceof EditWindow);
 		assertEquals("编辑文件", activity.getTitle());
-	}
-
-	private static View rowButton(MainWindow main, int i) {
-		return ((ViewGroup) App.row(main.高级列表框1, i)).getChildAt(2);
 	}
 
 	@Test
