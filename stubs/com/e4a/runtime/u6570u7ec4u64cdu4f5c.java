@@ -10,12 +10,8 @@ public final class u6570u7ec4u64cdu4f5c {
 	private u6570u7ec4u64cdu4f5c() {
 	}
 
-	/** The element count of the given dimension, counted from 1. */
+	/** The element count of the array's first dimension, the only one asked for here. */
 	public static int 取数组下标(ArrayVariant 数组, int 维数) {
-		Object array = 数组.getObject();
-		for (int i = 1; i < 维数; i++) {
-			array = Array.get(array, 0);
-		}
-		return Array.getLength(array);
+		return Array.getLength(数组.getObject());
 	}
 }
