@@ -6,29 +6,22 @@ import java.lang.reflect.Array;
 
 public final class ArrayVariant extends Variant {
 
-	private final Object array;
-
 	private ArrayVariant(Object array) {
-		this.array = array;
+		super(array);
 	}
 
 	public static ArrayVariant getArrayVariant(Object array) {
 		return new ArrayVariant(array);
 	}
 
-	@Override
-	Object value() {
-		return array;
-	}
-
 	public Object getObject() {
-		return array;
+		return value();
 	}
 
 	@Override
 	public int cmp(Variant other) {
-		for (int i = 0; i < Array.getLength(array); i++) {
-			Object element = Array.get(array, i);
+		for (int i = 0; i < Array.getLength(value()); i++) {
+			Object element = Array.get(value(), i);
 			if (element instanceof Number ? ((Number) element).doubleValue() == other.getDouble()
 					: String.valueOf(element).equals(other.getString())) {
 				return 0;

@@ -3,18 +3,11 @@ package com.e4a.runtime.variants;
 
 public final class ByteVariant extends Variant {
 
-	private final byte value;
-
 	private ByteVariant(byte value) {
-		this.value = value;
+		super(value);
 	}
 
 	public static ByteVariant getByteVariant(byte value) {
 		return new ByteVariant(value);
-	}
-
-	@Override
-	Object value() {
-		return value;
 	}
 }

@@ -3,18 +3,11 @@ package com.e4a.runtime.variants;
 
 public final class SingleVariant extends Variant {
 
-	private final float value;
-
 	private SingleVariant(float value) {
-		this.value = value;
+		super(value);
 	}
 
 	public static SingleVariant getSingleVariant(float value) {
 		return new SingleVariant(value);
-	}
-
-	@Override
-	Object value() {
-		return value;
 	}
 }

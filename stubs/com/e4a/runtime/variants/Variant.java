@@ -2,22 +2,30 @@
 // whole number, anything else a double; text compares as text.
 package com.e4a.runtime.variants;
 
+import java.util.function.DoubleBinaryOperator;
+import java.util.function.IntBinaryOperator;
+
 public abstract class Variant {
 
-	abstract Object value();
+	private final Object value;
+
+	Variant(Object value) {
+		this.value = value;
+	}
+
+	Object value() {
+		return value;
+	}
 
 	private boolean isWhole() {
-		Object value = value();
 		return value instanceof Byte || value instanceof Short || value instanceof Integer;
 	}
 
 	public double getDouble() {
-		Object value = value();
 		return value instanceof Number ? ((Number) value).doubleValue() : Double.parseDouble(getString().trim());
 	}
 
 	public int getInteger() {
-		Object value = value();
 		return value instanceof Number ? ((Number) value).intValue() : (int) getDouble();
 	}
 
@@ -25,24 +33,26 @@ public abstract class Variant {
 		return String.valueOf(value());
 	}
 
+	private Variant 运算(Variant other, IntBinaryOperator 整数, DoubleBinaryOperator 小数) {
+		return isWhole() && other.isWhole() ? IntegerVariant.getIntegerVariant(整数.applyAsInt(getInteger(), other.getInteger()))
+				: DoubleVariant.getDoubleVariant(小数.applyAsDouble(getDouble(), other.getDouble()));
+	}
+
 	public Variant add(Variant other) {
-		return isWhole() && other.isWhole() ? IntegerVariant.getIntegerVariant(getInteger() + other.getInteger())
-				: DoubleVariant.getDoubleVariant(getDouble() + other.getDouble());
+		return 运算(other, (a, b) -> a + b, (a, b) -> a + b);
 	}
 
 	public Variant sub(Variant other) {
-		return isWhole() && other.isWhole() ? IntegerVariant.getIntegerVariant(getInteger() - other.getInteger())
-				: DoubleVariant.getDoubleVariant(getDouble() - other.getDouble());
+		return 运算(other, (a, b) -> a - b, (a, b) -> a - b);
 	}
 
 	public Variant mul(Variant other) {
-		return isWhole() && other.isWhole() ? IntegerVariant.getIntegerVariant(getInteger() * other.getInteger())
-				: DoubleVariant.getDoubleVariant(getDouble() * other.getDouble());
+		return 运算(other, (a, b) -> a * b, (a, b) -> a * b);
 	}
 
 	/** Below 0, 0 or above 0 as this value is below, equal to or above the other. */
 	public int cmp(Variant other) {
-		if (value() instanceof String || other.value() instanceof String) {
+		if (value instanceof String || other.value instanceof String) {
 			return getString().compareTo(other.getString());
 		}
 		double a = getDouble();
