@@ -240,6 +240,13 @@ public class u670du52a1u5668Impl extends ComponentImpl implements u670du52a1u566
 					bConnected = false;
 				}
 			}
+			// 接收循环结束即客户离开
+			bundle = new Bundle();
+			bundle.putStringArray("IP", new String[] {取IP地址(s.getInetAddress()), Integer.toString(s.getPort())});
+			Message msg = new Message();
+			msg.setData(bundle);
+			msg.what = CLIENT_LEAVE;
+			mHandler.sendMessage(msg);
 		}
 
 	}
@@ -277,13 +284,14 @@ public class u670du52a1u5668Impl extends ComponentImpl implements u670du52a1u566
 					Message msg = new Message();
 					msg.setData(bundle);
 					msg.what = CLIENT_ENTER;
-					// The enter event is posted before the client thread starts, so it is queued
-					// ahead of any data from that client.
+					// The client is listed before the enter event, so a 客户进入 handler can send to
+					// it; the event is posted before the client thread starts, so it is queued ahead
+					// of any data from that client.
+					Client c = new Client(s);
+					clients.add(c);
 					mHandler.sendMessage(msg);
 
-					Client c = new Client(s);
 					new Thread(c).start(); // 启动单独的客户端线程
-					clients.add(c);
 
 				}
 			} catch (IOException e) {
