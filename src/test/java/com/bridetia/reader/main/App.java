@@ -1,5 +1,6 @@
 package com.bridetia.reader.main;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -17,10 +18,13 @@ import com.e4a.runtime.components.impl.android.ViewComponent;
 import com.e4a.runtime.u5e94u7528u64cdu4f5c;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.Socket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -101,6 +105,37 @@ final class App {
 
 	static void key(StartActivity activity, int keyCode) {
 		activity.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+	}
+
+	/** Connects to the port once something listens there (servers bind on their own thread). */
+	static Socket connect(int port) throws InterruptedException {
+		Socket[] socket = new Socket[1];
+		waitFor(() -> {
+			try {
+				socket[0] = new Socket("127.0.0.1", port);
+				return true;
+			} catch (IOException e) {
+				return false;
+			}
+		});
+		return socket[0];
+	}
+
+	/** Waits, five seconds at the most, for work on another thread. */
+	static void waitFor(BooleanSupplier done) throws InterruptedException {
+		long end = System.nanoTime() + 5_000_000_000L;
+		while (!done.getAsBoolean()) {
+			assertTrue("timed out", System.nanoTime() < end);
+			Thread.sleep(10);
+		}
+	}
+
+	/** Runs the main looper until the messages of a server's threads have done their work. */
+	static void pump(BooleanSupplier done) throws InterruptedException {
+		waitFor(() -> {
+			idle(10);
+			return done.getAsBoolean();
+		});
 	}
 
 	/**

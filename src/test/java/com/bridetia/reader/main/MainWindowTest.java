@@ -125,7 +125,7 @@ public class MainWindowTest {
 	}
 
 	@Test
-	public void plusOpensTheEditorAndALongPressTheRemoteInput() {
+	public void plusOpensTheEditorAndALongPressTheRemoteInput() throws Exception {
 		StartActivity activity = App.start(true);
 		MainWindow main = App.main();
 		CommonModule.文件名 = "x.txt";
@@ -135,6 +135,7 @@ public class MainWindowTest {
 		u5e94u7528u64cdu4f5c.切换窗口(main);
 		App.view(main.添加文件标签).performLongClick();
 		assertEquals("远程输入", activity.getTitle());
+		App.connect(3071).close();
 		((RemoteInputWindow) u5e94u7528u64cdu4f5c.读取窗口("远程输入")).服务器1.关闭服务器();
 	}
 
