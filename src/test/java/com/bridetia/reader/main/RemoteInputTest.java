@@ -96,12 +96,12 @@ public class RemoteInputTest {
 	public void aConnectingDeviceIsRefusedWithNoOrAllowed() throws Exception {
 		open(true);
 		Drawable code = image();
+		// The refused phone stays connected: a leaving client would also wake the main looper.
 		try (Socket refused = join(1)) {
 			assertEquals("设备接入", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
 			assertEquals("no", read(refused, 2));
 			assertFalse(App.view(window.传输便签).isEnabled());
-		}
-		try (Socket allowed = join(0)) {
+			join(0).close();
 			assertEquals(5242880, field(window.服务器1, "接收数据包"));
 			assertNotSame(code, image());
 			assertNotNull(image());
@@ -113,20 +113,21 @@ public class RemoteInputTest {
 	@Test
 	public void textIsImportedOnlyFromTheAllowedDevice() throws Exception {
 		open(true);
+		// The refused phone stays connected: a leaving client would also wake the main looper.
 		try (Socket refused = join(1)) {
 			refused.getOutputStream().write("早".getBytes(StandardCharsets.UTF_8));
 			App.pump(() -> "陌生设备欲发送信息\n已被智能阻止".equals(ShadowToast.getTextOfLatestToast()));
 			assertEquals(0, imports().length);
-		}
-		try (Socket phone = join(0)) {
-			phone.getOutputStream().write("你好".getBytes(StandardCharsets.UTF_8));
-			App.pump(() -> CommonModule.远程内容.equals("你好"));
-			assertEquals("正在导入", ShadowToast.getTextOfLatestToast());
-			assertEquals("导入成功", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
-			phone.getOutputStream().write("!".getBytes(StandardCharsets.UTF_8));
-			App.pump(() -> CommonModule.远程内容.equals("你好!"));
-			File[] imports = imports();
-			assertArrayEquals("你好!".getBytes("UTF-16"), Files.readAllBytes(imports[imports.length - 1].toPath()));
+			try (Socket phone = join(0)) {
+				phone.getOutputStream().write("你好".getBytes(StandardCharsets.UTF_8));
+				App.pump(() -> CommonModule.远程内容.equals("你好"));
+				assertEquals("正在导入", ShadowToast.getTextOfLatestToast());
+				assertEquals("导入成功", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+				phone.getOutputStream().write("!".getBytes(StandardCharsets.UTF_8));
+				App.pump(() -> CommonModule.远程内容.equals("你好!"));
+				File[] imports = imports();
+				assertArrayEquals("你好!".getBytes("UTF-16"), Files.readAllBytes(imports[imports.length - 1].toPath()));
+			}
 		}
 	}
 
