@@ -3,15 +3,10 @@ package com.bridetia.reader.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.wifi.WifiInfo;
-import android.net.wifi.WifiManager;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.e4a.runtime.u5e94u7528u64cdu4f5c;
@@ -21,7 +16,6 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
-import java.net.InetAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -31,9 +25,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowWifiInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExportTest {
@@ -67,9 +59,6 @@ public class ExportTest {
 		return (ExportWindow) u5e94u7528u64cdu4f5c.读取窗口("导出窗口");
 	}
 
-	private static boolean screenKeptOn(StartActivity activity) {
-		return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
-	}
 
 	@Test
 	public void theListShowsEachNoteAfterSwitchInAndItsTitleReturnsToTheLibrary() {
@@ -95,7 +84,7 @@ public class ExportTest {
 		ExportWindow window = (ExportWindow) u5e94u7528u64cdu4f5c.读取窗口("导出窗口");
 		assertEquals("预览并导出", activity.getTitle());
 		assertEquals("加载中...", App.text(window.丰富文本框1));
-		assertTrue(screenKeptOn(activity));
+		assertTrue(App.screenKeptOn(activity));
 		App.idle(100);
 		assertEquals("< a.txt", App.text(window.标题标签));
 		assertEquals("你好 export", App.text(window.丰富文本框1));
@@ -106,17 +95,14 @@ public class ExportTest {
 		assertEquals("< 预览并导出", App.text(window.标题标签));
 		assertEquals("连按两次开始导出| ", App.text(window.信息标签));
 		assertEquals(0, window.点按次数);
-		assertFalse(screenKeptOn(activity));
+		assertFalse(App.screenKeptOn(activity));
 	}
 
 	@Test
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void twoStemPressesShowTheQrCodeOfTheWifiAddress() throws Exception {
 		StartActivity activity = App.start(true);
-		WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
-		WifiInfo info = ShadowWifiInfo.newInstance();
-		shadowOf(info).setInetAddress(InetAddress.getByName("192.168.1.23"));
-		shadowOf(wifi).setConnectionInfo(info);
+		App.wifi("192.168.1.23");
 		ExportWindow window = exportFirstNote();
 		App.key(activity, 265);
 		assertEquals(View.GONE, App.view(window.连接框).getVisibility());

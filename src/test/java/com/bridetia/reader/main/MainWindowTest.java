@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.WindowManager;
 
 import com.e4a.runtime.u5e94u7528u64cdu4f5c;
 import com.e4a.runtime.u6587u4ef6u64cdu4f5c;
@@ -26,9 +25,6 @@ public class MainWindowTest {
 
 	private static final String WELCOME = "关于ExampleSoft便签.txt";
 
-	private static boolean screenKeptOn(StartActivity activity) {
-		return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
-	}
 
 	@Test
 	public void libraryListsEachNoteAndIsBuiltAgainOnReturn() {
@@ -60,10 +56,10 @@ public class MainWindowTest {
 		App.idle(100);
 		assertEquals("< " + WELCOME, App.text(main.标签1));
 		assertTrue(App.text(main.丰富文本框1).length() > 10);
-		assertTrue(screenKeptOn(activity));
+		assertTrue(App.screenKeptOn(activity));
 		App.view(main.标签1).performClick();
 		assertEquals("●○", App.text(main.页面指示器));
-		assertFalse(screenKeptOn(activity));
+		assertFalse(App.screenKeptOn(activity));
 		assertEquals(View.VISIBLE, App.view(main.资料库面板).getVisibility());
 	}
 

@@ -10,10 +10,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.net.wifi.WifiInfo;
-import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.widget.ImageView;
@@ -26,7 +23,6 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.ConnectException;
-import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -37,10 +33,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWifiInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemoteInputTest {
@@ -58,10 +52,7 @@ public class RemoteInputTest {
 	/** Starts the app and long-presses the library's "+" with Wi-Fi on or off. */
 	private void open(boolean wifiOn) throws IOException {
 		activity = App.start(true);
-		wifi().setWifiEnabled(wifiOn);
-		WifiInfo info = ShadowWifiInfo.newInstance();
-		shadowOf(info).setInetAddress(InetAddress.getByName("192.168.1.23"));
-		shadowOf(wifi()).setConnectionInfo(info);
+		App.wifi("192.168.1.23").setWifiEnabled(wifiOn);
 		App.view(App.main().添加文件标签).performLongClick();
 		window = (RemoteInputWindow) u5e94u7528u64cdu4f5c.读取窗口("远程输入");
 	}
@@ -85,7 +76,7 @@ public class RemoteInputTest {
 		assertNull(image());
 		Thread.sleep(200);
 		assertThrows(ConnectException.class, () -> new Socket("127.0.0.1", 3071).close());
-		wifi().setWifiEnabled(true);
+		App.wifi("192.168.1.23").setWifiEnabled(true);
 		u5e94u7528u64cdu4f5c.切换窗口(window);
 		assertEquals("远程输入", activity.getTitle());
 		assertNotNull(image());
@@ -195,9 +186,6 @@ public class RemoteInputTest {
 		}
 	}
 
-	private static WifiManager wifi() {
-		return (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
-	}
 
 	private Drawable image() {
 		return ((ImageView) App.view(window.图片框1)).getDrawable();
