@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.e4a.runtime.components.impl.android.n34.u8bedu97f3Impl;
@@ -26,6 +29,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
@@ -107,9 +111,20 @@ public class EditWindowTest {
 		assertEquals("编辑文件", App.activityTitle());
 	}
 
+	/** What the watch shows, drawn once the windows' effects are over. */
+	private static Bitmap screen(StartActivity activity) {
+		App.idle(1000);
+		View decor = activity.getWindow().getDecorView();
+		Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+		decor.draw(new Canvas(bitmap));
+		return bitmap;
+	}
+
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void cancelNewlineAndKeyboard() {
 		StartActivity activity = App.start(true);
+		Bitmap library = screen(activity);
 		EditWindow edit = openBlank();
 		edit.正文输入.内容("a");
 		App.view(edit.按钮2).performClick();
@@ -121,6 +136,7 @@ public class EditWindowTest {
 		edit.标题输入.内容("unsaved");
 		App.view(edit.按钮1).performClick();
 		assertEquals("打开文件", App.activityTitle());
+		assertTrue(library.sameAs(screen(activity)));
 		assertFalse(new File(App.notes(), "unsaved.txt").exists());
 	}
 

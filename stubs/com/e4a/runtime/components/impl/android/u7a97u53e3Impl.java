@@ -28,6 +28,10 @@ public class u7a97u53e3Impl implements u7a97u53e3 {
 
 	/** Puts the window on the Activity's screen. */
 	public void 显示(mainActivity activity) {
+		ViewGroup 屏幕 = activity.findViewById(android.R.id.content);
+		for (int i = 0; i < 屏幕.getChildCount(); i++) {
+			屏幕.getChildAt(i).clearAnimation(); // a leaving window still fading would be drawn over this one
+		}
 		activity.setContentView(内容);
 		activity.setTitle(标题);
 		if (全屏) {
