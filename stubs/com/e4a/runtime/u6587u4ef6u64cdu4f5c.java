@@ -7,11 +7,10 @@ import android.os.Environment;
 import com.e4a.runtime.android.mainActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 
 public final class u6587u4ef6u64cdu4f5c {
@@ -54,12 +53,8 @@ public final class u6587u4ef6u64cdu4f5c {
 
 	/** Copies a packaged asset byte for byte. */
 	public static boolean 写出资源文件(String 资源名, String 路径) {
-		try (InputStream in = mainActivity.getContext().getAssets().open(资源名);
-				OutputStream out = new FileOutputStream(取文件(路径))) {
-			byte[] buffer = new byte[8192];
-			for (int n; (n = in.read(buffer)) > 0;) {
-				out.write(buffer, 0, n);
-			}
+		try (InputStream in = mainActivity.getContext().getAssets().open(资源名)) {
+			Files.copy(in, 取文件(路径).toPath(), StandardCopyOption.REPLACE_EXISTING);
 			return true;
 		} catch (IOException e) {
 			return false;
