@@ -154,6 +154,10 @@ public class u670du52a1u5668Impl extends ComponentImpl implements u670du52a1u566
 		if (waitThread != null) {
 			waitThread.interrupt();
 		}
+		// 关闭各客户的套接字，其接收线程随之结束；遍历副本，因为结束的线程会把自己移出列表
+		for (Client c : new ArrayList<Client>(clients)) {
+			c.close();
+		}
 		clients.clear();
 	}
 
@@ -205,6 +209,14 @@ public class u670du52a1u5668Impl extends ComponentImpl implements u670du52a1u566
 			}
 		}
 
+		void close() {
+			try {
+				s.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+
 		@Override
 		public void run() {
 			String[] temp;
@@ -240,7 +252,9 @@ public class u670du52a1u5668Impl extends ComponentImpl implements u670du52a1u566
 					bConnected = false;
 				}
 			}
-			// 接收循环结束即客户离开
+			// 接收循环结束即客户离开：关闭套接字并移出客户列表
+			close();
+			clients.remove(this);
 			bundle = new Bundle();
 			bundle.putStringArray("IP", new String[] {取IP地址(s.getInetAddress()), Integer.toString(s.getPort())});
 			Message msg = new Message();
@@ -263,8 +277,10 @@ public class u670du52a1u5668Impl extends ComponentImpl implements u670du52a1u566
 		@Override
 		public void run() {
 			try {
-				// If binding fails, started stays false and ss keeps its previous value, so the
-				// accept loop below does not run.
+				// A previous socket is closed first, so starting again without 关闭服务器 leaves none
+				// bound. If binding fails, ss stays that closed socket, so the accept loop below does
+				// not run or ends at once.
+				if (ss != null) ss.close();
 				ss = new ServerSocket(port); // 启动服务
 				started = true; // 已启动服务
 			} catch (BindException e) {
