@@ -80,13 +80,13 @@ public class RemoteInputWindow extends u7a97u53e3Impl {
     }
 
     public void 服务器1$客户进入(String IP, int 端口REF) {
-        手机地址 = IP;
-        CommonModule.手机IP = IP;
-        CommonModule.手机端口 = 端口REF;
-        手机端口 = 端口REF;
         // 信息框2 returns the index of the pressed button, so 0 means the first button, "允许". Any
-        // other result rejects the device.
+        // other result rejects the device. Only an allowed device's address and port are recorded.
         if (IntegerVariant.getIntegerVariant(u5bf9u8bddu6846u7c7b.信息框2("设备接入", IP + "正在请求连接", "允许", "拒绝")).cmp(ByteVariant.getByteVariant((byte) 0)) == 0) {
+            手机地址 = IP;
+            CommonModule.手机IP = IP;
+            CommonModule.手机端口 = 端口REF;
+            手机端口 = 端口REF;
             // 5242880 bytes is 5 × 1024 × 1024, a 5 MB receive packet limit, set only once a
             // device is allowed.
             服务器1.置接收数据包大小(5242880);
@@ -95,10 +95,9 @@ public class RemoteInputWindow extends u7a97u53e3Impl {
             传输便签.可用(true);
             接受信息 = true;
         } else {
-            // "no" tells the phone it was rejected. It goes to the address and port just recorded
-            // from this request.
-            服务器1.发送数据(u8f6cu6362u64cdu4f5c.文本到字节("no", "UTF-8"), 手机地址, 手机端口);
-            接受信息 = false;
+            // "no" tells the phone it was rejected. It goes to the address and port of this
+            // request; a device allowed before stays allowed.
+            服务器1.发送数据(u8f6cu6362u64cdu4f5c.文本到字节("no", "UTF-8"), IP, 端口REF);
         }
     }
 
@@ -123,7 +122,7 @@ public class RemoteInputWindow extends u7a97u53e3Impl {
     public void 服务器1$收到数据(byte[] s, String IP, int 端口REF) {
         Log.调试输出("手表收到了内容");
         // Data is taken only after the user has allowed a device and only from the address
-        // recorded by the last 客户进入. Everything else is dropped with a notice.
+        // recorded by the last allowed 客户进入. Everything else is dropped with a notice.
         if (接受信息 == true && 手机地址.equals(IP)) {
             // Text is appended to 远程内容, so each file written holds all text received since the
             // last clear. 远程内容 is cleared only when the user leaves through 按钮1.
