@@ -61,6 +61,8 @@ public class ExportWindow extends u7a97u53e3Impl {
     public u56feu7247u6846 连接框;
     @SimpleDataElement
     public String 手机地址 = "";
+    @SimpleDataElement
+    public boolean 等待导出;
 
     public ExportWindow() {
       com.e4a.runtime.Objects.initializeProperties(this);
@@ -233,6 +235,7 @@ public class ExportWindow extends u7a97u53e3Impl {
     		//创建二维码图片对象
     		连接框.载入字节图片(二维码1.生成二维码("https://www.coolapk.com/apk/APP_ID_PLACEHOLDER/"+WIFI管理1.取内网IP(),500,500));
     		连接框.可视(true);
+    		等待导出=true;
     		标题标签.可用(false);
     		丰富文本框1.可视(false);
        	}
@@ -248,6 +251,11 @@ public class ExportWindow extends u7a97u53e3Impl {
 
    public void 服务器1$客户进入
     (String IP地址, int 端口) {
+       // 只把便签发给用户开始导出后连入的第一台设备
+       if(等待导出==false){
+       	return;
+       }
+       等待导出=false;
        信息标签.标题("正在导出...| ");
        连接框.图像("ic_ture.jpg");
        服务器1.发送数据(u8f6cu6362u64cdu4f5c.文本到字节(丰富文本框1.内容(),"UTF-8"), IP地址, 端口);
