@@ -252,7 +252,8 @@ public class MainWindow extends u7a97u53e3Impl {
 	}
 
 	/**
-	 * Screen-on is released before leaving the reader, since 滑动页面框1$页面被滑动 only enables it.
+	 * Screen-on is released before leaving the reader, as 滑动页面框1$页面被滑动 does when a swipe
+	 * settles on the library.
 	 */
 	public void 标签1$被单击() {
 		系统设置1.关闭屏幕常亮();
@@ -273,6 +274,7 @@ public class MainWindow extends u7a97u53e3Impl {
 			页面指示器.标题("○●");
 		} else if (IntegerVariant.getIntegerVariant(页面索引).cmp(ByteVariant.getByteVariant((byte) 0)) == 0 && SingleVariant.getSingleVariant(偏移百分比).cmp(ByteVariant.getByteVariant((byte) 0)) == 0) {
 			当前页面 = 0;
+			系统设置1.关闭屏幕常亮();
 			页面指示器.标题("●○");
 		}
 	}

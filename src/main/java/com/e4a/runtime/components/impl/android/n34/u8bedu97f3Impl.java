@@ -139,13 +139,13 @@ public class u8bedu97f3Impl extends ComponentImpl implements
 	// 释放语音朗读
 	@Override
 	public void 释放语音朗读() {
-		// After shutdown mSpeech stays non-null, so later 语音朗读 calls go to the closed engine
-		// instead of re-initializing.
+		// mSpeech is cleared after shutdown, so a later 语音朗读 initializes a new engine.
 		if (mSpeech != null) {
 			// 暂停
 			mSpeech.stop();
 			// 关闭，回收TTS资源
 			mSpeech.shutdown();
+			mSpeech = null;
 		}
 	}
 
