@@ -3,9 +3,11 @@ package com.bridetia.reader.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -125,6 +127,13 @@ public class ExportTest {
 		StartActivity activity = App.start(true);
 		u6587u4ef6u64cdu4f5c.写出文本文件("/sdcard/examplesoft/reader/a.txt", "便签 note", CommonModule.文件编码);
 		ExportWindow window = exportFirstNote();
+		String waiting = App.text(window.信息标签);
+		// A device that connects before the two presses gets nothing.
+		try (Socket early = App.connect(2221)) {
+			App.waitFor(() -> !shadowOf(Looper.getMainLooper()).isIdle());
+			App.idle(10);
+			assertEquals(waiting, App.text(window.信息标签));
+		}
 		App.key(activity, 265);
 		App.key(activity, 265);
 		try (Socket phone = App.connect(2221)) {

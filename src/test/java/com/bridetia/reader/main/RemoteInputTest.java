@@ -28,6 +28,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -114,6 +115,8 @@ public class RemoteInputTest {
 				App.pump(() -> CommonModule.远程内容.equals("你好"));
 				assertEquals("正在导入", ShadowToast.getTextOfLatestToast());
 				assertEquals("导入成功", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+				// Refusing another device leaves the allowed phone allowed.
+				join(1).close();
 				phone.getOutputStream().write("!".getBytes(StandardCharsets.UTF_8));
 				App.pump(() -> CommonModule.远程内容.equals("你好!"));
 				File[] imports = imports();
@@ -134,6 +137,7 @@ public class RemoteInputTest {
 			App.answer(0);
 			App.view(window.按钮1).performClick();
 			assertEquals("bye", read(phone, 3));
+			assertEquals(-1, phone.getInputStream().read());
 			assertThrows(ConnectException.class, () -> new Socket("127.0.0.1", 3071).close());
 			assertEquals("", CommonModule.远程内容);
 			assertEquals("打开文件", activity.getTitle());
@@ -177,10 +181,15 @@ public class RemoteInputTest {
 		handler.服务器1.启动服务器(port);
 		try {
 			Socket client = App.connect(port);
-			client.close();
+			client.shutdownOutput();
 			App.pump(() -> handler.ip != null);
 			assertEquals("127.0.0.1", handler.ip);
 			assertEquals(client.getLocalPort(), handler.port);
+			// The server closes its side and drops the client.
+			client.setSoTimeout(5000);
+			assertEquals(-1, client.getInputStream().read());
+			assertTrue(((List<?>) field(handler.服务器1, "clients")).isEmpty());
+			client.close();
 		} finally {
 			handler.服务器1.关闭服务器();
 		}
