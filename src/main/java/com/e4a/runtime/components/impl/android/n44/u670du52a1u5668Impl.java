@@ -280,7 +280,9 @@ public class u670du52a1u5668Impl extends ComponentImpl implements u670du52a1u566
 				// A previous socket is closed first, so starting again without 关闭服务器 leaves none
 				// bound. If binding fails, ss stays that closed socket, so the accept loop below does
 				// not run or ends at once.
-				if (ss != null) ss.close();
+				if (ss != null) {
+					ss.close();
+				}
 				ss = new ServerSocket(port); // 启动服务
 				started = true; // 已启动服务
 			} catch (BindException e) {
