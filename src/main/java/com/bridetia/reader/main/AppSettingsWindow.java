@@ -144,12 +144,9 @@ public class AppSettingsWindow extends u7a97u53e3Impl {
 		应用设置窗口.布局(IntegerVariant.getIntegerVariant(4));
 		应用设置窗口.显示方式(1);
 		应用设置窗口.可否滚动(false);
-		{
-			u6807u7b7eImpl titleLabelImpl = new u6807u7b7eImpl(
-					应用设置窗口);
-			Objects.initializeProperties(titleLabelImpl);
-			标题标签 = (u6807u7b7e) titleLabelImpl;
-		}
+		标题标签 = new u6807u7b7eImpl(
+				应用设置窗口);
+		Objects.initializeProperties(标题标签);
 		// Every position and size is a fraction of the screen, taken to a whole number by 取整. On a
 		// 1080-wide screen, 0.053 × 1080 = 57.24 for the left edge and 0.907 × 1080 = 979.56 for
 		// the width. The right edge therefore lands at about 0.96 of the width.
@@ -174,12 +171,9 @@ public class AppSettingsWindow extends u7a97u53e3Impl {
 		标题标签.字体大小(10.0F);
 		标题标签.透明度(0);
 		标题标签.可视(true);
-		{
-			u5355u9009u6846Impl radio1Impl = new u5355u9009u6846Impl(
-					应用设置窗口);
-			Objects.initializeProperties(radio1Impl);
-			单选框1 = (u5355u9009u6846) radio1Impl;
-		}
+		单选框1 = new u5355u9009u6846Impl(
+				应用设置窗口);
+		Objects.initializeProperties(单选框1);
 		单选框1.左边(
 				(int) (u7b97u672fu8fd0u7b97.取整(
 						DoubleVariant.getDoubleVariant(0.053).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
@@ -203,12 +197,9 @@ public class AppSettingsWindow extends u7a97u53e3Impl {
 		单选框1.选中(false);
 		单选框1.透明度(255);
 		单选框1.可视(true);
-		{
-			u5355u9009u6846Impl radio2Impl = new u5355u9009u6846Impl(
-					应用设置窗口);
-			Objects.initializeProperties(radio2Impl);
-			单选框2 = (u5355u9009u6846) radio2Impl;
-		}
+		单选框2 = new u5355u9009u6846Impl(
+				应用设置窗口);
+		Objects.initializeProperties(单选框2);
 		单选框2.左边(
 				(int) (u7b97u672fu8fd0u7b97.取整(
 						DoubleVariant.getDoubleVariant(0.053).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
@@ -230,12 +221,9 @@ public class AppSettingsWindow extends u7a97u53e3Impl {
 		单选框2.选中(false);
 		单选框2.透明度(255);
 		单选框2.可视(true);
-		{
-			u6807u7b7eImpl titleLabel2Impl = new u6807u7b7eImpl(
-					应用设置窗口);
-			Objects.initializeProperties(titleLabel2Impl);
-			标题标签2 = (u6807u7b7e) titleLabel2Impl;
-		}
+		标题标签2 = new u6807u7b7eImpl(
+				应用设置窗口);
+		Objects.initializeProperties(标题标签2);
 		标题标签2.左边(
 				(int) (u7b97u672fu8fd0u7b97.取整(
 						DoubleVariant.getDoubleVariant(0.053).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
@@ -255,12 +243,9 @@ public class AppSettingsWindow extends u7a97u53e3Impl {
 		标题标签2.字体大小(10.0F);
 		标题标签2.透明度(0);
 		标题标签2.可视(true);
-		{
-			u9009u62e9u6846Impl checkBox1Impl = new u9009u62e9u6846Impl(
-					应用设置窗口);
-			Objects.initializeProperties(checkBox1Impl);
-			选择框1 = (u9009u62e9u6846) checkBox1Impl;
-		}
+		选择框1 = new u9009u62e9u6846Impl(
+				应用设置窗口);
+		Objects.initializeProperties(选择框1);
 		选择框1.左边(
 				(int) (u7b97u672fu8fd0u7b97.取整(
 						DoubleVariant.getDoubleVariant(0.053).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
@@ -282,12 +267,9 @@ public class AppSettingsWindow extends u7a97u53e3Impl {
 		选择框1.选中(false);
 		选择框1.透明度(255);
 		选择框1.可视(true);
-		{
-			u6807u7b7eImpl label1Impl = new u6807u7b7eImpl(
-					应用设置窗口);
-			Objects.initializeProperties(label1Impl);
-			标签1 = (u6807u7b7e) label1Impl;
-		}
+		标签1 = new u6807u7b7eImpl(
+				应用设置窗口);
+		Objects.initializeProperties(标签1);
 		标签1.左边((int) (u7b97u672fu8fd0u7b97.取整(
 				DoubleVariant.getDoubleVariant(0.053).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
 		标签1.顶边((int) (u7b97u672fu8fd0u7b97

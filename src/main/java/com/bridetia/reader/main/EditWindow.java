@@ -180,9 +180,8 @@ public class EditWindow extends u7a97u53e3Impl {
 		编辑窗口.显示方式(1);
 		编辑窗口.可否滚动(false);
 
-		u7f16u8f91u6846Impl 编辑框_impl = new u7f16u8f91u6846Impl(编辑窗口);
-		Objects.initializeProperties(编辑框_impl);
-		标题输入 = (u7f16u8f91u6846)编辑框_impl;
+		标题输入 = new u7f16u8f91u6846Impl(编辑窗口);
+		Objects.initializeProperties(标题输入);
 		// Each position and size is a fraction of the screen, truncated to whole pixels. For
 		// example, a width of 1080 gives 0.053 × 1080 = 57.24, so the left edge is 57.
 		标题输入.左边((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.053D).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -203,9 +202,8 @@ public class EditWindow extends u7a97u53e3Impl {
 		标题输入.透明度(255);
 		标题输入.可视(true);
 
-		u6309u94aeImpl 按钮_impl = new u6309u94aeImpl(编辑窗口);
-		Objects.initializeProperties(按钮_impl);
-		确定按钮 = (u6309u94ae)按钮_impl;
+		确定按钮 = new u6309u94aeImpl(编辑窗口);
+		Objects.initializeProperties(确定按钮);
 		确定按钮.左边((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.747D).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		确定按钮.顶边((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.777D).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
 		确定按钮.宽度((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.213D).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -223,16 +221,14 @@ public class EditWindow extends u7a97u53e3Impl {
 		确定按钮.透明度(255);
 		确定按钮.可视(true);
 
-		u65f6u949fImpl 时钟_impl = new u65f6u949fImpl(编辑窗口);
-		Objects.initializeProperties(时钟_impl);
-		延时加载 = (u65f6u949f)时钟_impl;
+		延时加载 = new u65f6u949fImpl(编辑窗口);
+		Objects.initializeProperties(延时加载);
 		// The timer also starts ticking at construction, so a load can already happen before the
 		// first switch.
 		延时加载.时钟周期(100);
 
-		u7f16u8f91u6846Impl 编辑框_impl2 = new u7f16u8f91u6846Impl(编辑窗口);
-		Objects.initializeProperties(编辑框_impl2);
-		正文输入 = (u7f16u8f91u6846)编辑框_impl2;
+		正文输入 = new u7f16u8f91u6846Impl(编辑窗口);
+		Objects.initializeProperties(正文输入);
 		正文输入.左边((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.053D).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		// The body starts at 0.229 of the height, just below the title box (0.046 + 0.183 =
 		// 0.229), so the two boxes touch without overlapping.
@@ -253,9 +249,8 @@ public class EditWindow extends u7a97u53e3Impl {
 		正文输入.透明度(255);
 		正文输入.可视(true);
 
-		u6309u94aeImpl 按钮_impl2 = new u6309u94aeImpl(编辑窗口);
-		Objects.initializeProperties(按钮_impl2);
-		按钮1 = (u6309u94ae)按钮_impl2;
+		按钮1 = new u6309u94aeImpl(编辑窗口);
+		Objects.initializeProperties(按钮1);
 		按钮1.左边((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.053D).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		按钮1.顶边((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.777D).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
 		按钮1.宽度((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.213D).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -273,9 +268,8 @@ public class EditWindow extends u7a97u53e3Impl {
 		按钮1.透明度(255);
 		按钮1.可视(true);
 
-		u6309u94aeImpl 按钮_impl3 = new u6309u94aeImpl(编辑窗口);
-		Objects.initializeProperties(按钮_impl3);
-		按钮2 = (u6309u94ae)按钮_impl3;
+		按钮2 = new u6309u94aeImpl(编辑窗口);
+		Objects.initializeProperties(按钮2);
 		按钮2.左边((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.4D).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		按钮2.顶边((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.777D).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
 		按钮2.宽度((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.213D).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -293,9 +287,8 @@ public class EditWindow extends u7a97u53e3Impl {
 		按钮2.透明度(255);
 		按钮2.可视(true);
 
-		u8bedu97f3Impl 语音识别_impl = new u8bedu97f3Impl(编辑窗口);
-		Objects.initializeProperties(语音识别_impl);
-		语音1 = (u8bedu97f3)语音识别_impl;
+		语音1 = new u8bedu97f3Impl(编辑窗口);
+		Objects.initializeProperties(语音1);
 
 		// Events are registered before the components report creation complete, so no early event
 		// is lost.

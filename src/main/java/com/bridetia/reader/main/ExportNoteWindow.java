@@ -110,9 +110,8 @@ public class ExportNoteWindow extends u7a97u53e3Impl {
 			导出便签.布局(IntegerVariant.getIntegerVariant(4));
 			导出便签.显示方式(1);
 			导出便签.可否滚动(false);
-			u6807u7b7eImpl labelImpl = new u6807u7b7eImpl(导出便签);
-			Objects.initializeProperties(labelImpl);
-			标题标签 = labelImpl;
+			标题标签 = new u6807u7b7eImpl(导出便签);
+			Objects.initializeProperties(标题标签);
 			// Positions and sizes are fractions of the screen. Example: on a 1080 px wide screen
 			// the left edge is 0.053 × 1080 = 57.24, giving 57.
 			标题标签.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.053).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -128,9 +127,8 @@ public class ExportNoteWindow extends u7a97u53e3Impl {
 			标题标签.字体大小(10.0f);
 			标题标签.透明度(0);
 			标题标签.可视(true);
-			u9ad8u7ea7u5217u8868u6846Impl listImpl = new u9ad8u7ea7u5217u8868u6846Impl(导出便签);
-			Objects.initializeProperties(listImpl);
-			高级列表框1 = listImpl;
+			高级列表框1 = new u9ad8u7ea7u5217u8868u6846Impl(导出便签);
+			Objects.initializeProperties(高级列表框1);
 			高级列表框1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 			高级列表框1.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.137).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
 			高级列表框1.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(1.013).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -150,9 +148,8 @@ public class ExportNoteWindow extends u7a97u53e3Impl {
 			高级列表框1.图片高度(30);
 			高级列表框1.按钮宽度(20);
 			高级列表框1.按钮高度(20);
-			u65f6u949fImpl timerImpl = new u65f6u949fImpl(导出便签);
-			Objects.initializeProperties(timerImpl);
-			战术延迟 = timerImpl;
+			战术延迟 = new u65f6u949fImpl(导出便签);
+			Objects.initializeProperties(战术延迟);
 			// Period 0 keeps the timer idle until 导出便签$切换完毕 starts it.
 			战术延迟.时钟周期(0);
 		// Registration links the names here to the methods named "component$event" in this class,

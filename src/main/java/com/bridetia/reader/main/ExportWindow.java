@@ -76,100 +76,73 @@ public class ExportWindow extends u7a97u53e3Impl {
       导出窗口.布局(IntegerVariant.getIntegerVariant(4));
       导出窗口.显示方式(1);
       导出窗口.可否滚动(false);
-      {
-         final u6807u7b7e temp = new u6807u7b7eImpl(导出窗口);
-         Objects.initializeProperties(temp);
-         标题标签=temp;
-         temp.左边((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.053 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度() ))));
-         temp.顶边((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.046 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() ))));
-         temp.宽度((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.907 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度() ))));
-         temp.高度((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.091 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() ))));
-         temp.标题("< 预览并导出");
-         temp.背景颜色(0x00000000);
-         temp.字体颜色(0xffff8a15);
-         temp.粗体(false);
-         temp.斜体(false);
-         temp.对齐方式(4);
-         temp.字体大小(10.0f);
-         temp.透明度(0);
-         temp.可视(true);
-      }
-      {
-         final u6807u7b7e temp = new u6807u7b7eImpl(导出窗口);
-         Objects.initializeProperties(temp);
-         信息标签=temp;
-         temp.左边((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.053 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度() ))));
-         temp.顶边((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.777 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() ))));
-         temp.宽度((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.853 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度() ))));
-         temp.高度((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.137 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() ))));
-         temp.标题("连按两次开始导出|");
-         temp.背景颜色(0xff000000);
-         temp.字体颜色(0xffffffff);
-         temp.粗体(false);
-         temp.斜体(false);
-         temp.对齐方式(10);
-         temp.字体大小(9.0f);
-         temp.透明度(255);
-         temp.可视(true);
-      }
-      {
-         final u4e30u5bccu6587u672cu6846 temp = new u4e30u5bccu6587u672cu6846Impl(导出窗口);
-         Objects.initializeProperties(temp);
-         丰富文本框1=temp;
-         temp.左边((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.053 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度() ))));
-         temp.顶边((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.137 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() ))));
-         temp.宽度((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.907 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度() ))));
-         temp.高度((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.64 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() ))));
-         temp.内容("");
-         temp.字体颜色(0xffffffff);
-         temp.粗体(false);
-         temp.斜体(false);
-         temp.字体大小(10.0f);
-         temp.可用(true);
-         temp.输入方式(3);
-         temp.对齐方式(3);
-         temp.可停留焦点(true);
-         temp.背景图片("");
-         temp.可视(true);
-      }
-      {
-         final u65f6u949f temp = new u65f6u949fImpl(导出窗口);
-         Objects.initializeProperties(temp);
-         蜜汁延时=temp;
-         temp.时钟周期(100);
-      }
-      {
-         final u7cfbu7edfu8bbeu7f6e temp = new u7cfbu7edfu8bbeu7f6eImpl(导出窗口);
-         Objects.initializeProperties(temp);
-         系统设置1=temp;
-      }
-      {
-         final u670du52a1u5668 temp = new u670du52a1u5668Impl(导出窗口);
-         Objects.initializeProperties(temp);
-         服务器1=temp;
-      }
-      {
-         final WIFIu7ba1u7406 temp = new WIFIu7ba1u7406Impl(导出窗口);
-         Objects.initializeProperties(temp);
-         WIFI管理1=temp;
-      }
-      {
-         final u56feu7247u6846 temp = new u56feu7247u6846Impl(导出窗口);
-         Objects.initializeProperties(temp);
-         连接框=temp;
-         temp.左边((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.16 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度() ))));
-         temp.顶边((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.166 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() ))));
-         temp.宽度((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.667 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度() ))));
-         temp.高度((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.571 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() ))));
-         temp.背景颜色(0x00000000);
-         temp.显示方式(1);
-         temp.可视(false);
-      }
-      {
-         final u4e8cu7ef4u7801 temp = new u4e8cu7ef4u7801Impl(导出窗口);
-         Objects.initializeProperties(temp);
-         二维码1=temp;
-      }
+      标题标签 = new u6807u7b7eImpl(导出窗口);
+      Objects.initializeProperties(标题标签);
+      标题标签.左边((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.053 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度() ))));
+      标题标签.顶边((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.046 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() ))));
+      标题标签.宽度((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.907 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度() ))));
+      标题标签.高度((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.091 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() ))));
+      标题标签.标题("< 预览并导出");
+      标题标签.背景颜色(0x00000000);
+      标题标签.字体颜色(0xffff8a15);
+      标题标签.粗体(false);
+      标题标签.斜体(false);
+      标题标签.对齐方式(4);
+      标题标签.字体大小(10.0f);
+      标题标签.透明度(0);
+      标题标签.可视(true);
+      信息标签 = new u6807u7b7eImpl(导出窗口);
+      Objects.initializeProperties(信息标签);
+      信息标签.左边((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.053 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度() ))));
+      信息标签.顶边((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.777 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() ))));
+      信息标签.宽度((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.853 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度() ))));
+      信息标签.高度((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.137 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() ))));
+      信息标签.标题("连按两次开始导出|");
+      信息标签.背景颜色(0xff000000);
+      信息标签.字体颜色(0xffffffff);
+      信息标签.粗体(false);
+      信息标签.斜体(false);
+      信息标签.对齐方式(10);
+      信息标签.字体大小(9.0f);
+      信息标签.透明度(255);
+      信息标签.可视(true);
+      丰富文本框1 = new u4e30u5bccu6587u672cu6846Impl(导出窗口);
+      Objects.initializeProperties(丰富文本框1);
+      丰富文本框1.左边((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.053 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度() ))));
+      丰富文本框1.顶边((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.137 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() ))));
+      丰富文本框1.宽度((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.907 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度() ))));
+      丰富文本框1.高度((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.64 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() ))));
+      丰富文本框1.内容("");
+      丰富文本框1.字体颜色(0xffffffff);
+      丰富文本框1.粗体(false);
+      丰富文本框1.斜体(false);
+      丰富文本框1.字体大小(10.0f);
+      丰富文本框1.可用(true);
+      丰富文本框1.输入方式(3);
+      丰富文本框1.对齐方式(3);
+      丰富文本框1.可停留焦点(true);
+      丰富文本框1.背景图片("");
+      丰富文本框1.可视(true);
+      蜜汁延时 = new u65f6u949fImpl(导出窗口);
+      Objects.initializeProperties(蜜汁延时);
+      蜜汁延时.时钟周期(100);
+      系统设置1 = new u7cfbu7edfu8bbeu7f6eImpl(导出窗口);
+      Objects.initializeProperties(系统设置1);
+      服务器1 = new u670du52a1u5668Impl(导出窗口);
+      Objects.initializeProperties(服务器1);
+      WIFI管理1 = new WIFIu7ba1u7406Impl(导出窗口);
+      Objects.initializeProperties(WIFI管理1);
+      连接框 = new u56feu7247u6846Impl(导出窗口);
+      Objects.initializeProperties(连接框);
+      连接框.左边((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.16 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度() ))));
+      连接框.顶边((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.166 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() ))));
+      连接框.宽度((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.667 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度() ))));
+      连接框.高度((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant( 0.571 ).mul(IntegerVariant.getIntegerVariant( u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() ))));
+      连接框.背景颜色(0x00000000);
+      连接框.显示方式(1);
+      连接框.可视(false);
+      二维码1 = new u4e8cu7ef4u7801Impl(导出窗口);
+      Objects.initializeProperties(二维码1);
       com.e4a.runtime.events.EventDispatcher.registerEvent(this, "标题标签", "被单击");
       com.e4a.runtime.events.EventDispatcher.registerEvent(this, "服务器1", "客户进入");
       com.e4a.runtime.events.EventDispatcher.registerEvent(this, "导出窗口", "切换完毕");

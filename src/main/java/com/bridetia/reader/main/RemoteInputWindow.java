@@ -166,10 +166,8 @@ public class RemoteInputWindow extends u7a97u53e3Impl {
         远程输入.显示方式(1);
         远程输入.可否滚动(true);
         // 创建 图片框1 组件
-        u56feu7247u6846Impl imageBoxImpl = new u56feu7247u6846Impl(远程输入);
-        com.e4a.runtime.Objects.initializeProperties(imageBoxImpl);
-
-        图片框1 = (u56feu7247u6846) imageBoxImpl;
+        图片框1 = new u56feu7247u6846Impl(远程输入);
+        Objects.initializeProperties(图片框1);
         // Positions and sizes are fractions of the screen, rounded by 取整. For example, a width of
         // 1080 gives 0.213 × 1080 = 230.04, so the left edge is 230.
         图片框1.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.213).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -180,10 +178,8 @@ public class RemoteInputWindow extends u7a97u53e3Impl {
         图片框1.显示方式(1);
         图片框1.可视(true);
         // 创建 标签1 组件
-        u6807u7b7eImpl labelImpl = new u6807u7b7eImpl(远程输入);
-        com.e4a.runtime.Objects.initializeProperties(labelImpl);
-
-        标签1 = (u6807u7b7e) labelImpl;
+        标签1 = new u6807u7b7eImpl(远程输入);
+        Objects.initializeProperties(标签1);
         标签1.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.053).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         标签1.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.594).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
         标签1.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.907).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -199,10 +195,8 @@ public class RemoteInputWindow extends u7a97u53e3Impl {
         标签1.透明度(255);
         标签1.可视(true);
         // 创建 按钮1 组件
-        u6309u94aeImpl exitButtonImpl = new u6309u94aeImpl(远程输入);
-        com.e4a.runtime.Objects.initializeProperties(exitButtonImpl);
-
-        按钮1 = (u6309u94ae) exitButtonImpl;
+        按钮1 = new u6309u94aeImpl(远程输入);
+        Objects.initializeProperties(按钮1);
         按钮1.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.053).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         // A top of 1.006 × height puts this button below the first screen. It is reached by
         // scrolling, which is turned on with 可否滚动(true).
@@ -222,25 +216,17 @@ public class RemoteInputWindow extends u7a97u53e3Impl {
         按钮1.透明度(255);
         按钮1.可视(true);
         // 创建 服务器1 组件
-        u670du52a1u5668Impl serverImpl = new u670du52a1u5668Impl(远程输入);
-        com.e4a.runtime.Objects.initializeProperties(serverImpl);
-
-        服务器1 = (u670du52a1u5668) serverImpl;
+        服务器1 = new u670du52a1u5668Impl(远程输入);
+        Objects.initializeProperties(服务器1);
         // 创建 WIFI管理1 组件
-        WIFIu7ba1u7406Impl wifiManagerImpl = new WIFIu7ba1u7406Impl(远程输入);
-        com.e4a.runtime.Objects.initializeProperties(wifiManagerImpl);
-
-        WIFI管理1 = (WIFIu7ba1u7406) wifiManagerImpl;
+        WIFI管理1 = new WIFIu7ba1u7406Impl(远程输入);
+        Objects.initializeProperties(WIFI管理1);
         // 创建 二维码1 组件
-        u4e8cu7ef4u7801Impl qrCodeImpl = new u4e8cu7ef4u7801Impl(远程输入);
-        com.e4a.runtime.Objects.initializeProperties(qrCodeImpl);
-
-        二维码1 = (u4e8cu7ef4u7801) qrCodeImpl;
+        二维码1 = new u4e8cu7ef4u7801Impl(远程输入);
+        Objects.initializeProperties(二维码1);
         // 创建 传输便签 组件
-        u6309u94aeImpl transferButtonImpl = new u6309u94aeImpl(远程输入);
-        com.e4a.runtime.Objects.initializeProperties(transferButtonImpl);
-
-        传输便签 = (u6309u94ae) transferButtonImpl;
+        传输便签 = new u6309u94aeImpl(远程输入);
+        Objects.initializeProperties(传输便签);
         传输便签.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.053).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         传输便签.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.823).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
         传输便签.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.907).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
