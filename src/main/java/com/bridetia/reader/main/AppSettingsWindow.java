@@ -75,9 +75,9 @@ public class AppSettingsWindow extends u7a97u53e3Impl {
 	        // The main window is built and cached only the first time. After that the stored
 	        // instance is reused, so its state survives switching.
 	        if (u5e94u7528u64cdu4f5c.读取窗口("主窗口") == null) {
-	            u5e94u7528u64cdu4f5c.保存窗口("主窗口", (u7a97u53e3Impl)new MainWindow());
+	            u5e94u7528u64cdu4f5c.保存窗口("主窗口", new MainWindow());
 	        }
-	        u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3)u5e94u7528u64cdu4f5c.读取窗口("主窗口"));
+	        u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("主窗口"));
 	    }
 	    blockRef.set(屏蔽);
 	}
@@ -138,7 +138,7 @@ public class AppSettingsWindow extends u7a97u53e3Impl {
 	public void $define() {
 		// The static field holds the most recently constructed instance. The handlers reach their
 		// controls through instance fields, not through this field.
-		应用设置窗口 = (u7a97u53e3) this;
+		应用设置窗口 = this;
 		应用设置窗口.标题("设置");
 		应用设置窗口.背景颜色(0xff000000);
 		应用设置窗口.布局(IntegerVariant.getIntegerVariant(4));

@@ -79,7 +79,7 @@ public class EditWindow extends u7a97u53e3Impl {
 				if(u5e94u7528u64cdu4f5c.读取窗口("主窗口") == null) {
 					u5e94u7528u64cdu4f5c.保存窗口("主窗口", new MainWindow());
 				}
-				u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3)u5e94u7528u64cdu4f5c.读取窗口("主窗口"));
+				u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("主窗口"));
 			}
 			else{
 				// Any failed write ends up here with the same generic message, and the user stays
@@ -135,7 +135,7 @@ public class EditWindow extends u7a97u53e3Impl {
 		if(u5e94u7528u64cdu4f5c.读取窗口("主窗口") == null) {
 			u5e94u7528u64cdu4f5c.保存窗口("主窗口", new MainWindow());
 		}
-		u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3)u5e94u7528u64cdu4f5c.读取窗口("主窗口"));
+		u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("主窗口"));
 	}
 
 	public void 按钮2$被单击()//为按钮添加 被单击 事件
@@ -173,7 +173,7 @@ public class EditWindow extends u7a97u53e3Impl {
 	public void $define(){
 		// The static field points at the most recently built instance, so constructing a second
 		// EditWindow redirects every handler that uses it.
-		编辑窗口 = (u7a97u53e3)this;
+		编辑窗口 = this;
 		编辑窗口.标题("编辑文件");
 		编辑窗口.背景颜色(0xFF000000);
 		编辑窗口.布局(IntegerVariant.getIntegerVariant(4));

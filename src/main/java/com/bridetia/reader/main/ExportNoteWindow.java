@@ -84,7 +84,7 @@ public class ExportNoteWindow extends u7a97u53e3Impl {
 			}
 			// The title and path were stored in CommonModule before the switch, so the export
 			// window can read them.
-			u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("导出窗口"));
+			u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("导出窗口"));
 		}
 
 		public void 标题标签$被单击(){ 
@@ -92,7 +92,7 @@ public class ExportNoteWindow extends u7a97u53e3Impl {
 			if(u5e94u7528u64cdu4f5c.读取窗口("主窗口") == null){
 				u5e94u7528u64cdu4f5c.保存窗口("主窗口",new MainWindow());
 			}
-			u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("主窗口"));
+			u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("主窗口"));
 		}
 		
 	public ExportNoteWindow() {
@@ -104,7 +104,7 @@ public class ExportNoteWindow extends u7a97u53e3Impl {
 	 * 这个方法里提供了对组件的定义和对组件事件的注册
 	 */
 	public void $define() {
-			导出便签 = (u7a97u53e3)this;
+			导出便签 = this;
 			导出便签.标题("导出便签");
 			导出便签.背景颜色(0xFF000000);
 			导出便签.布局(IntegerVariant.getIntegerVariant(4));

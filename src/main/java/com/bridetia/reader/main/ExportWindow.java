@@ -192,7 +192,7 @@ public class ExportWindow extends u7a97u53e3Impl {
        if(u5e94u7528u64cdu4f5c.读取窗口("导出便签")==null){
        	u5e94u7528u64cdu4f5c.保存窗口("导出便签",new ExportNoteWindow());
        }
-       u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3)u5e94u7528u64cdu4f5c.读取窗口("导出便签"));
+       u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("导出便签"));
    };
 
    public void 导出窗口$按下某键

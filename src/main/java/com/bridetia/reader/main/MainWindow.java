@@ -177,9 +177,9 @@ public class MainWindow extends u7a97u53e3Impl {
 			// Each window is created once and cached under its name; later calls reuse the cached
 			// instance.
 			if (u5e94u7528u64cdu4f5c.读取窗口("编辑窗口") == null) {
-				u5e94u7528u64cdu4f5c.保存窗口("编辑窗口", (u7a97u53e3Impl)new EditWindow());
+				u5e94u7528u64cdu4f5c.保存窗口("编辑窗口", new EditWindow());
 			}
-			u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3)u5e94u7528u64cdu4f5c.读取窗口("编辑窗口"));
+			u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("编辑窗口"));
 		} else if (IntegerVariant.getIntegerVariant(u5bf9u8bddu6846u7c7b.信息框2("删除文件", "这是最后一次确认,真的要永久删除掉内容吗？", "是的", "不要")).cmp(ByteVariant.getByteVariant((byte) 0)) == 0) {
 			u6587u4ef6u64cdu4f5c.删除文件(高级列表框1.取项目信息(项目索引));
 			// After a delete, the timer is re-armed so the list is rebuilt without the removed
@@ -205,9 +205,9 @@ public class MainWindow extends u7a97u53e3Impl {
 		CommonModule.文件名 = "";
 		CommonModule.文件路径 = "";
 		if (u5e94u7528u64cdu4f5c.读取窗口("编辑窗口") == null) {
-			u5e94u7528u64cdu4f5c.保存窗口("编辑窗口", (u7a97u53e3Impl)new EditWindow());
+			u5e94u7528u64cdu4f5c.保存窗口("编辑窗口", new EditWindow());
 		}	
-		u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3)u5e94u7528u64cdu4f5c.读取窗口("编辑窗口"));
+		u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("编辑窗口"));
 	}
 
 	public void 标题标签$被单击() {
@@ -223,16 +223,16 @@ public class MainWindow extends u7a97u53e3Impl {
 		if (IntegerVariant.getIntegerVariant(当前页面).cmp(ByteVariant.getByteVariant((byte) 0)) == 0) {
 			if (IntegerVariant.getIntegerVariant(keyCode).cmp(ShortVariant.getShortVariant((short) 265)) == 0) {
 				if (u5e94u7528u64cdu4f5c.读取窗口("应用设置窗口") == null) {
-					u5e94u7528u64cdu4f5c.保存窗口("应用设置窗口", (u7a97u53e3Impl)new AppSettingsWindow());
+					u5e94u7528u64cdu4f5c.保存窗口("应用设置窗口", new AppSettingsWindow());
 				}
-				u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3)u5e94u7528u64cdu4f5c.读取窗口("应用设置窗口"));
+				u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("应用设置窗口"));
 			}
 		} else {
 			if (IntegerVariant.getIntegerVariant(keyCode).cmp(ShortVariant.getShortVariant((short) 265)) == 0) {
 				if (u5e94u7528u64cdu4f5c.读取窗口("息屏显示") == null) {
-					u5e94u7528u64cdu4f5c.保存窗口("息屏显示", (u7a97u53e3Impl)new ScreenOffDisplay());
+					u5e94u7528u64cdu4f5c.保存窗口("息屏显示", new ScreenOffDisplay());
 				}
-				u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3)u5e94u7528u64cdu4f5c.读取窗口("息屏显示"));
+				u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("息屏显示"));
 			}
 		}
 		consumed.set(屏蔽);
@@ -246,9 +246,9 @@ public class MainWindow extends u7a97u53e3Impl {
 		CommonModule.文件路径 = "";
 		主窗口.开启特效(2, 500, false);
 		if (u5e94u7528u64cdu4f5c.读取窗口("远程输入") == null) {
-			u5e94u7528u64cdu4f5c.保存窗口("远程输入", (u7a97u53e3Impl)new RemoteInputWindow());
+			u5e94u7528u64cdu4f5c.保存窗口("远程输入", new RemoteInputWindow());
 		}
-		u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3)u5e94u7528u64cdu4f5c.读取窗口("远程输入"));
+		u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("远程输入"));
 	}
 
 	/**
@@ -339,7 +339,7 @@ public class MainWindow extends u7a97u53e3Impl {
 	 * 1.013×1080 = 1094 (after 取整) and height 0.771×2000 = 1542.
 	 */
 	public void $define() {
-		主窗口 = (u7a97u53e3)(u7a97u53e3)this;
+		主窗口 = this;
 		主窗口.标题("打开文件");
 		主窗口.背景颜色(0xFF000000);
 		主窗口.布局(IntegerVariant.getIntegerVariant(4));

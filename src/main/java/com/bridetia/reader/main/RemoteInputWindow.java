@@ -113,9 +113,9 @@ public class RemoteInputWindow extends u7a97u53e3Impl {
             远程输入.开启特效(2, 500, false);
             // 窗口未保存时先创建并保存
             if (u5e94u7528u64cdu4f5c.读取窗口("主窗口") == null) {
-                u5e94u7528u64cdu4f5c.保存窗口("主窗口", (u7a97u53e3Impl) new MainWindow());
+                u5e94u7528u64cdu4f5c.保存窗口("主窗口", new MainWindow());
             }
-            u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("主窗口"));
+            u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("主窗口"));
         }
     }
 
@@ -146,9 +146,9 @@ public class RemoteInputWindow extends u7a97u53e3Impl {
         远程输入.开启特效(2, 500, false);
         // 窗口未保存时先创建并保存
         if (u5e94u7528u64cdu4f5c.读取窗口("导出便签") == null) {
-            u5e94u7528u64cdu4f5c.保存窗口("导出便签", (u7a97u53e3Impl) new ExportNoteWindow());
+            u5e94u7528u64cdu4f5c.保存窗口("导出便签", new ExportNoteWindow());
         }
-        u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("导出便签"));
+        u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("导出便签"));
     }
 
     public RemoteInputWindow() {
@@ -159,7 +159,7 @@ public class RemoteInputWindow extends u7a97u53e3Impl {
     }
 
     public void $define() {
-        远程输入 = (u7a97u53e3) this;
+        远程输入 = this;
         远程输入.标题("远程输入");
         远程输入.背景颜色(-1);
         远程输入.布局(IntegerVariant.getIntegerVariant(4));

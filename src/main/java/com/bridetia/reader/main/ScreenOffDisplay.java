@@ -123,10 +123,10 @@ public class ScreenOffDisplay extends u7a97u53e3Impl {
 				// The main window is created only once and cached under "主窗口". Later switches
 				// reuse that instance.
 				if (u5e94u7528u64cdu4f5c.读取窗口("主窗口") == null) {
-					u5e94u7528u64cdu4f5c.保存窗口("主窗口", (u7a97u53e3Impl) new MainWindow());
+					u5e94u7528u64cdu4f5c.保存窗口("主窗口", new MainWindow());
 				}
 				u5e94u7528u64cdu4f5c
-						.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("主窗口"));
+						.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("主窗口"));
 			}
 		}
 		handled.set(屏蔽);
