@@ -1,5 +1,7 @@
 package com.bridetia.reader.main;
 
+import android.view.KeyEvent;
+
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -20,7 +22,6 @@ import com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b;
 import com.e4a.runtime.u8bfbu5199u8bbeu7f6eu7c7b;
 import com.e4a.runtime.variants.DoubleVariant;
 import com.e4a.runtime.variants.IntegerVariant;
-import com.e4a.runtime.variants.ShortVariant;
 import com.e4a.runtime.variants.StringVariant;
 
 @SimpleObject
@@ -48,7 +49,7 @@ public class AppSettingsWindow extends u7a97u53e3Impl {
 	public void 应用设置窗口$按下某键(int keyCode, BooleanReferenceParameter blockRef) {
 	    boolean 屏蔽 = blockRef.get();
 	    // 按下电源键时保存设置并返回主窗口
-	    if (IntegerVariant.getIntegerVariant(keyCode).cmp(ShortVariant.getShortVariant((short)265)) == 0) {
+	    if (IntegerVariant.getIntegerVariant(keyCode).cmp(IntegerVariant.getIntegerVariant(KeyEvent.KEYCODE_STEM_1)) == 0) {
 	        // If neither radio button is checked, which is the "ANSI" state set on entry, no
 	        // "type" is saved and CommonModule.文件编码 keeps its previous value.
 	        if (单选框1.选中()) {

@@ -1,5 +1,7 @@
 package com.bridetia.reader.main;
 
+import android.view.KeyEvent;
+
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -22,7 +24,6 @@ import com.e4a.runtime.u7b97u672fu8fd0u7b97;
 import com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b;
 import com.e4a.runtime.variants.DoubleVariant;
 import com.e4a.runtime.variants.IntegerVariant;
-import com.e4a.runtime.variants.ShortVariant;
 
 /**
  * Edit screen: loads a file or transferred text into the title and body boxes, saves it back as a
@@ -148,7 +149,7 @@ public class EditWindow extends u7a97u53e3Impl {
 	{
 		boolean 屏蔽 = keyBlocked.get();
 		//按键码265时启动语音识别
-		if(IntegerVariant.getIntegerVariant(keyCode).cmp(ShortVariant.getShortVariant((short)265)) == 0) {
+		if(IntegerVariant.getIntegerVariant(keyCode).cmp(IntegerVariant.getIntegerVariant(KeyEvent.KEYCODE_STEM_1)) == 0) {
 			语音1.语音识别();
 		}
 		// The flag is written back exactly as it was read, so this handler never blocks or

@@ -1,5 +1,7 @@
 package com.bridetia.reader.main;
 
+import android.view.KeyEvent;
+
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -30,7 +32,6 @@ import com.e4a.runtime.u8f6cu6362u64cdu4f5c;
 import com.e4a.runtime.variants.ByteVariant;
 import com.e4a.runtime.variants.DoubleVariant;
 import com.e4a.runtime.variants.IntegerVariant;
-import com.e4a.runtime.variants.ShortVariant;
 
 @SimpleObject
 public class ExportWindow extends u7a97u53e3Impl {
@@ -200,7 +201,7 @@ public class ExportWindow extends u7a97u53e3Impl {
      {
        boolean 屏蔽 = 屏蔽参数.get();
        // 按键码265按两次后显示导出二维码
-       if(IntegerVariant.getIntegerVariant(按键代码).cmp(ShortVariant.getShortVariant((short) 265))==0){
+       if(IntegerVariant.getIntegerVariant(按键代码).cmp(IntegerVariant.getIntegerVariant(KeyEvent.KEYCODE_STEM_1))==0){
        	点按次数=IntegerVariant.getIntegerVariant(点按次数).add(ByteVariant.getByteVariant((byte) 1)).getInteger();
        	if(IntegerVariant.getIntegerVariant(点按次数).cmp(ByteVariant.getByteVariant((byte) 2))>=0){
        		点按次数=0;

@@ -1,5 +1,7 @@
 package com.bridetia.reader.main;
 
+import android.view.KeyEvent;
+
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -38,7 +40,6 @@ import com.e4a.runtime.variants.ArrayVariant;
 import com.e4a.runtime.variants.ByteVariant;
 import com.e4a.runtime.variants.DoubleVariant;
 import com.e4a.runtime.variants.IntegerVariant;
-import com.e4a.runtime.variants.ShortVariant;
 import com.e4a.runtime.variants.SingleVariant;
 import com.e4a.runtime.variants.StringVariant;
 
@@ -221,14 +222,14 @@ public class MainWindow extends u7a97u53e3Impl {
 	public void 主窗口$按下某键(int keyCode, BooleanReferenceParameter consumed) {
 		boolean 屏蔽 = consumed.get();
 		if (IntegerVariant.getIntegerVariant(当前页面).cmp(ByteVariant.getByteVariant((byte) 0)) == 0) {
-			if (IntegerVariant.getIntegerVariant(keyCode).cmp(ShortVariant.getShortVariant((short) 265)) == 0) {
+			if (IntegerVariant.getIntegerVariant(keyCode).cmp(IntegerVariant.getIntegerVariant(KeyEvent.KEYCODE_STEM_1)) == 0) {
 				if (u5e94u7528u64cdu4f5c.读取窗口("应用设置窗口") == null) {
 					u5e94u7528u64cdu4f5c.保存窗口("应用设置窗口", new AppSettingsWindow());
 				}
 				u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("应用设置窗口"));
 			}
 		} else {
-			if (IntegerVariant.getIntegerVariant(keyCode).cmp(ShortVariant.getShortVariant((short) 265)) == 0) {
+			if (IntegerVariant.getIntegerVariant(keyCode).cmp(IntegerVariant.getIntegerVariant(KeyEvent.KEYCODE_STEM_1)) == 0) {
 				if (u5e94u7528u64cdu4f5c.读取窗口("息屏显示") == null) {
 					u5e94u7528u64cdu4f5c.保存窗口("息屏显示", new ScreenOffDisplay());
 				}

@@ -1,5 +1,7 @@
 package com.bridetia.reader.main;
 
+import android.view.KeyEvent;
+
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -20,7 +22,6 @@ import com.e4a.runtime.u8f6cu6362u64cdu4f5c;
 import com.e4a.runtime.variants.ByteVariant;
 import com.e4a.runtime.variants.DoubleVariant;
 import com.e4a.runtime.variants.IntegerVariant;
-import com.e4a.runtime.variants.ShortVariant;
 
 @SimpleObject
 public class ScreenOffDisplay extends u7a97u53e3Impl {
@@ -113,7 +114,7 @@ public class ScreenOffDisplay extends u7a97u53e3Impl {
 		// The handled flag is read and written back unchanged. Counting presses never changes
 		// whether the key is consumed.
 		boolean 屏蔽 = handled.get();
-		if (IntegerVariant.getIntegerVariant(keyCode).cmp(ShortVariant.getShortVariant((short) 265)) == 0) {
+		if (IntegerVariant.getIntegerVariant(keyCode).cmp(IntegerVariant.getIntegerVariant(KeyEvent.KEYCODE_STEM_1)) == 0) {
 			点按次数 = IntegerVariant.getIntegerVariant(点按次数).add(ByteVariant.getByteVariant((byte) 1))
 					.getInteger();
 			// The check is >= rather than ==, so any press past the third also triggers the switch
