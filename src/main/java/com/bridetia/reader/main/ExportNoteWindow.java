@@ -47,9 +47,9 @@ public class ExportNoteWindow extends u7a97u53e3Impl {
 				// Index 1 asks for the element count of the first dimension, so the loop below
 				// runs from 1 to n and reads index minus 1.
 				int 分割数组数量=u6570u7ec4u64cdu4f5c.取数组下标(ArrayVariant.getArrayVariant(文件列表分割),1);
-				for(int 鸡翅=1;鸡翅<=分割数组数量;鸡翅++){
-					String[] 分割文件路径=(String[]) u6587u672cu64cdu4f5c.分割文本(文件列表分割[鸡翅-1],"/");
-					高级列表框1.添加项目("file.png",分割文件路径[u6570u7ec4u64cdu4f5c.取数组下标(ArrayVariant.getArrayVariant(分割文件路径),1)-1],文件列表分割[鸡翅-1],"","");
+				for(int 序号=1;序号<=分割数组数量;序号++){
+					String[] 分割文件路径=(String[]) u6587u672cu64cdu4f5c.分割文本(文件列表分割[序号-1],"/");
+					高级列表框1.添加项目("file.png",分割文件路径[u6570u7ec4u64cdu4f5c.取数组下标(ArrayVariant.getArrayVariant(分割文件路径),1)-1],文件列表分割[序号-1],"","");
 				}
 			}
 		}

@@ -88,14 +88,14 @@ public class MainWindow extends u7a97u53e3Impl {
 		// An empty search result skips the split, so the list simply stays empty.
 		if (!找到的文件.equals("")) {
 			String 分割[] = (String[]) u6587u672cu64cdu4f5c.分割文本(找到的文件, "\n");
-			// 鸡翅 runs from 1 to 数量 and every access subtracts 1, so the split array is read from
+			// 序号 runs from 1 to 数量 and every access subtracts 1, so the split array is read from
 			// index 0 up to 数量 - 1.
 			int 数量 = u6570u7ec4u64cdu4f5c.取数组下标(ArrayVariant.getArrayVariant(分割), 1);
-			for (int 鸡翅 = 1; 鸡翅 <= 数量; 鸡翅++) {
+			for (int 序号 = 1; 序号 <= 数量; 序号++) {
 				// The last "/" segment is the file name. For example
 				// "/sdcard/examplesoft/reader/a.txt" gives "a.txt" as the title.
-				String 文件名[] = (String[]) u6587u672cu64cdu4f5c.分割文本(分割[IntegerVariant.getIntegerVariant(鸡翅).sub(ByteVariant.getByteVariant((byte) 1)).getInteger()], "/");
-				高级列表框1.添加项目("file.png", 文件名[IntegerVariant.getIntegerVariant(u6570u7ec4u64cdu4f5c.取数组下标(ArrayVariant.getArrayVariant(文件名), 1)).sub(ByteVariant.getByteVariant((byte) 1)).getInteger()], 分割[IntegerVariant.getIntegerVariant(鸡翅).sub(ByteVariant.getByteVariant((byte) 1)).getInteger()], "pencil.png", "");
+				String 文件名[] = (String[]) u6587u672cu64cdu4f5c.分割文本(分割[IntegerVariant.getIntegerVariant(序号).sub(ByteVariant.getByteVariant((byte) 1)).getInteger()], "/");
+				高级列表框1.添加项目("file.png", 文件名[IntegerVariant.getIntegerVariant(u6570u7ec4u64cdu4f5c.取数组下标(ArrayVariant.getArrayVariant(文件名), 1)).sub(ByteVariant.getByteVariant((byte) 1)).getInteger()], 分割[IntegerVariant.getIntegerVariant(序号).sub(ByteVariant.getByteVariant((byte) 1)).getInteger()], "pencil.png", "");
 			}
 		}
 	}
